@@ -39,6 +39,7 @@ public class RemoveUnitTestInformationAction extends AbstractAction{
         this.selectable = selectable;
         project.addProjectListener(projectListener);
         selectable.addSelectionListener(selectionListener);
+        updateEnabled();
     }
 
 
