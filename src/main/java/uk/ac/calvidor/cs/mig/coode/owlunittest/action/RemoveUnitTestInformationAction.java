@@ -21,7 +21,8 @@ import uk.ac.calvidor.cs.mig.coode.owlunittest.model.UnitTestInformationSerializ
 
 /**
  * Enablement follows the selection of the given Selectable. The action holds a resource only while
- * the last selected item is an OWL class.
+ * the last selected item is an OWL class. Without a Selectable (no OWL classes tab) it stays
+ * disabled.
  */
 public class RemoveUnitTestInformationAction extends AbstractAction{
 
@@ -38,7 +39,9 @@ public class RemoveUnitTestInformationAction extends AbstractAction{
         super("Remove Unit Test Information");
         this.selectable = selectable;
         project.addProjectListener(projectListener);
-        selectable.addSelectionListener(selectionListener);
+        if (selectable != null) {
+            selectable.addSelectionListener(selectionListener);
+        }
         updateEnabled();
     }
 
@@ -117,7 +120,9 @@ public class RemoveUnitTestInformationAction extends AbstractAction{
         public void projectClosed(ProjectEvent event){
             Project project = (Project)event.getSource();
             project.removeProjectListener(projectListener);
-            selectable.removeSelectionListener(selectionListener);
+            if (selectable != null) {
+                selectable.removeSelectionListener(selectionListener);
+            }
         }        
     };
 

@@ -1,9 +1,12 @@
 package uk.ac.calvidor.cs.mig.coode.owlunittest.plugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import edu.stanford.smi.protege.ui.ProjectMenuBar;
 import edu.stanford.smi.protege.ui.ProjectView;
+import edu.stanford.smi.protege.util.Selectable;
 import edu.stanford.smi.protegex.owl.model.OWLModel;
 
 import java.awt.Component;
@@ -41,5 +44,24 @@ public class PluginLoaderTest extends TestSupport {
         assertTrue(rows.contains("Note ProbeDog: Expected consistecy (consistent) achieved"));
         assertTrue(rows.contains("Error ProbeDog: Expected inferred subclass missing: Dog"));
         assertTrue(rows.contains("Note ProbeDog: Expected inferred superclass found: Animal"));
+    }
+
+
+    /**
+     * A project whose OWL classes tab is not enabled still gets the whole menu, with Remove
+     * disabled.
+     */
+    @Test
+    public void projectWithoutClassesTabGetsMenu() {
+        ProjectView view = new ProjectView(start().getProject()) {
+            public Selectable getTabByClassName(String className) {
+                return null;
+            }
+        };
+        ProjectMenuBar menuBar = new ProjectMenuBar();
+        new PluginLoader().afterShow(view, null, menuBar);
+        JMenu unitTestingMenu = (JMenu) menuBar.getMenu(0).getMenuComponent(0);
+        assertFalse(((JMenuItem) unitTestingMenu.getMenuComponent(7)).isEnabled());
+        assertEquals("Run Unit Tests", ((JMenuItem) unitTestingMenu.getMenuComponent(9)).getText());
     }
 }
