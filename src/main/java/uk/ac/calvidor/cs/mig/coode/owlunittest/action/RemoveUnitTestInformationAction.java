@@ -38,8 +38,8 @@ public class RemoveUnitTestInformationAction extends AbstractAction{
     public RemoveUnitTestInformationAction(Project project, Selectable selectable){
         super("Remove Unit Test Information");
         this.selectable = selectable;
-        project.addProjectListener(projectListener);
         if (selectable != null) {
+            project.addProjectListener(projectListener);
             selectable.addSelectionListener(selectionListener);
         }
         updateEnabled();
@@ -120,9 +120,7 @@ public class RemoveUnitTestInformationAction extends AbstractAction{
         public void projectClosed(ProjectEvent event){
             Project project = (Project)event.getSource();
             project.removeProjectListener(projectListener);
-            if (selectable != null) {
-                selectable.removeSelectionListener(selectionListener);
-            }
+            selectable.removeSelectionListener(selectionListener);
         }        
     };
 
