@@ -10,15 +10,21 @@ import edu.stanford.smi.protege.util.Selectable;
 import edu.stanford.smi.protegex.owl.model.OWLModel;
 import edu.stanford.smi.protegex.owl.testing.OWLTestLibrary;
 import edu.stanford.smi.protegex.owl.ui.actions.ResourceActionManager;
+import edu.stanford.smi.protegex.owl.ui.cls.OWLClassesTab;
 
 import javax.swing.JMenu;
 
 import uk.ac.calvidor.cs.mig.coode.owlunittest.action.CreateUnitTestClassAction;
+import uk.ac.calvidor.cs.mig.coode.owlunittest.action.EditUnitTestInformationAction;
 import uk.ac.calvidor.cs.mig.coode.owlunittest.action.FindUnitTestInformationClassesAction;
 import uk.ac.calvidor.cs.mig.coode.owlunittest.action.HideAllUnitTestClassesAction;
 import uk.ac.calvidor.cs.mig.coode.owlunittest.action.RemoveUnitTestInformationAction;
 import uk.ac.calvidor.cs.mig.coode.owlunittest.action.RunUnitTestsAction;
 import uk.ac.calvidor.cs.mig.coode.owlunittest.action.ShowAllProbeClassesAction;
+import uk.ac.calvidor.cs.mig.coode.owlunittest.testing.CheckSubclassesUnitTestTest;
+import uk.ac.calvidor.cs.mig.coode.owlunittest.testing.CheckSuperclassesUnitTestTest;
+import uk.ac.calvidor.cs.mig.coode.owlunittest.testing.CheckUnitTestConsistencyTest;
+import uk.ac.calvidor.cs.mig.coode.owlunittest.testing.DisabledUnitTestInformationTest;
 
 /**
  * Adds the OWL unit testing menu and actions to OWL projects, and registers the plugin's edit
@@ -75,36 +81,21 @@ public class PluginLoader extends ProjectPluginAdapter {
                 unitTestingMenu.add(new RunUnitTestsAction(okb));
             }
             //Register the edit action as a resource action
-            ResourceActionManager.addResourceActionClass(editUnitTestInformationActionClass != null ?
-                                                         editUnitTestInformationActionClass : (editUnitTestInformationActionClass =
-                                                                                               loadClass("uk.ac.calvidor.cs.mig.coode.owlunittest.action.EditUnitTestInformationAction")));
+            ResourceActionManager.addResourceActionClass(EditUnitTestInformationAction.class);
             //Add the tests to the OWL test library
-            OWLTestLibrary.addOWLTestClass(checkSuperclassesUnitTestTestClass != null ?
-                                           checkSuperclassesUnitTestTestClass : (checkSuperclassesUnitTestTestClass =
-                                                                                 loadClass("uk.ac.calvidor.cs.mig.coode.owlunittest.testing.CheckSuperclassesUnitTestTest")));
-            // Each test class is loaded once and cached in a static field, so every later OWL
-            // project registers the same Class object.
-            OWLTestLibrary.addOWLTestClass(checkSubclassesUnitTestTestClass != null ?
-                                           checkSubclassesUnitTestTestClass : (checkSubclassesUnitTestTestClass =
-                                                                               loadClass("uk.ac.calvidor.cs.mig.coode.owlunittest.testing.CheckSubclassesUnitTestTest")));
-            OWLTestLibrary.addOWLTestClass(disabledUnitTestInformationTestClass != null ?
-                                           disabledUnitTestInformationTestClass : (disabledUnitTestInformationTestClass =
-                                                                                   loadClass("uk.ac.calvidor.cs.mig.coode.owlunittest.testing.DisabledUnitTestInformationTest")));
-            OWLTestLibrary.addOWLTestClass(checkUnitTestConsistencyTestClass != null ?
-                                           checkUnitTestConsistencyTestClass : (checkUnitTestConsistencyTestClass =
-                                                                                loadClass("uk.ac.calvidor.cs.mig.coode.owlunittest.testing.CheckUnitTestConsistencyTest")));
+            OWLTestLibrary.addOWLTestClass(CheckSuperclassesUnitTestTest.class);
+            OWLTestLibrary.addOWLTestClass(CheckSubclassesUnitTestTest.class);
+            OWLTestLibrary.addOWLTestClass(DisabledUnitTestInformationTest.class);
+            OWLTestLibrary.addOWLTestClass(CheckUnitTestConsistencyTest.class);
         }
     }
 
 
     /**
-     * The tab is looked up by the class name of the OWL classes tab, loaded by name and cached
-     * like the test classes.
+     * The tab is looked up by the class name of the OWL classes tab.
      */
     private Selectable getClsesTab(ProjectView view) {
-        return view.getTabByClassName(owlClassesTabClass != null ?
-                                      owlClassesTabClass.getName() : (owlClassesTabClass =
-                                                                      loadClass("edu.stanford.smi.protegex.owl.ui.cls.OWLClassesTab")).getName());
+        return view.getTabByClassName(OWLClassesTab.class.getName());
     }
 
 
@@ -137,38 +128,6 @@ public class PluginLoader extends ProjectPluginAdapter {
             menu = new JMenu(menuName);
         }
         return menu;
-    }
-
-
-
-// Classes loaded by name, cached on first use
-
-    private static Class editUnitTestInformationActionClass;
-
-    /**
-     * Filled lazily by loadClass and shared by all PluginLoader instances.
-     */
-    private static Class checkSuperclassesUnitTestTestClass;
-
-    private static Class checkSubclassesUnitTestTestClass;
-
-    private static Class disabledUnitTestInformationTestClass;
-
-    private static Class checkUnitTestConsistencyTestClass;
-
-    private static Class owlClassesTabClass;
-
-    /**
-     * Wraps ClassNotFoundException in an unchecked NoClassDefFoundError, keeping it as the cause,
-     * so callers need no try block. A missing class stops afterShow at that point.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 
 
