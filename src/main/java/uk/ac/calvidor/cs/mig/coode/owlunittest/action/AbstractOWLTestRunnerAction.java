@@ -48,8 +48,7 @@ public abstract class AbstractOWLTestRunnerAction extends AbstractAction{
         RDFResourceTest[] owlTests = getTests();
         ArrayList list = new ArrayList();
         for (int i = 0; i < owlTests.length; i++){
-            RDFResourceTest curTest  = owlTests[i];
-            runTest(curTest, list);
+            runTest(owlTests[i], list);
         }
         ResultsPanel resultsPanel = new DebuggingInformationResultsPanel(this.resultsPanelName, kb, list);
         ResultsPanelManager.addResultsPanel(resultsPanel, true);

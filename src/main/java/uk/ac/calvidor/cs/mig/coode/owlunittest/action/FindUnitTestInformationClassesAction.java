@@ -17,7 +17,6 @@ public class FindUnitTestInformationClassesAction extends AbstractOWLTestRunnerA
 
 
     public RDFResourceTest[] getTests(){
-        RDFResourceTest[] tests = new RDFResourceTest[]{new UnitTestInformationAttachedTest()};
-        return tests;
+        return new RDFResourceTest[]{new UnitTestInformationAttachedTest()};
     }
 }
