@@ -8,20 +8,20 @@ import uk.ac.calvidor.cs.mig.util.wizard.WizardPage;
 public class GoToPageWizardPage extends WizardPage
 {
   /**
-   * Target of the jump, not this page's own name; it must equal another page's name exactly.
+   * It must equal another page's name exactly.
    */
-  private String name;
+  private String targetPageName;
 
-  public GoToPageWizardPage(String name)
+  public GoToPageWizardPage(String targetPageName)
   {
-    super("Got to page: " + name);
-    add(new JLabel("Go to page: " + name));
-    this.name = name;
+    super("Got to page: " + targetPageName);
+    add(new JLabel("Go to page: " + targetPageName));
+    this.targetPageName = targetPageName;
   }
 
   // Jumps to the page with the given name instead of the following one
   public void nextButtonPressed(Wizard w)
   {
-    w.setNextPage(name);
+    w.setNextPage(targetPageName);
   }
 }
